@@ -1,0 +1,7 @@
+public class BenchmarkException extends Exception {
+
+    public BenchmarkException(Throwable e) {
+        super(e);
+    }
+
+}

@@ -1,0 +1,5 @@
+public interface Workload {
+
+	public boolean execute();
+
+}
