@@ -26,6 +26,8 @@ public class Benchmark {
 		long[] out = new long[4];
 
 		run.workerCount = params[0];
+		if (run.workerCount < 1) run.workerCount = 1;
+		if (run.workerCount > 64) run.workerCount = 64;
 		run.useDisplay = 0 != params[4];
 		run.longRun = 0 != params[5];
 		run.nanosUnits = 0 != params[6];

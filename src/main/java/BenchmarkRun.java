@@ -20,12 +20,10 @@ public class BenchmarkRun {
 	public boolean runWorkers() {
 		long elapsedNanos = 0;
 		long lastElapsedNanos = 0;
-		int totalRunCount = 0;
+		int totalRunCount = workerCount;
 		int passCount = longRun ? 3 : 1;
 		boolean out = true;
 
-		if (workerCount < 1) workerCount = 1;
-		if (workerCount > 64) workerCount = 64;
 		nanosPerSecond = SystemInfo.getNanosPerSecond();
 
 		Gate inputBuffer = new Gate(false, false);

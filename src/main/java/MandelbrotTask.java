@@ -1,6 +1,6 @@
 import java.awt.Dimension;
 
-public class MandelbrotTask implements Task {
+public class MandelbrotTask implements Workload {
 	ViewState params;
 
 	MandelbrotTask(ViewState p) {

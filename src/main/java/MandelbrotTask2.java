@@ -4,7 +4,7 @@ import java.awt.Dimension;
  * Renders interleaved rows of the Mandelbrot set; one task
  * is created per worker.
  *----------------------------------------------------------*/
-public class MandelbrotTask2 implements Task {
+public class MandelbrotTask2 implements Workload {
 
 	TileParams params;
 
@@ -14,7 +14,7 @@ public class MandelbrotTask2 implements Task {
 
 	@Override
 	/*  Renders the rows of the Mandelbrot set defined by the tile params */
-	public boolean render() {
+	public boolean execute() {
 		float xminl = this.params.imagStart;
 		for ( int pixno = this.params.rowIndex; pixno > 0; pixno -= this.params.rowStride ) {
 			float yminl = this.params.realStart;
